@@ -1,0 +1,36 @@
+/** Stand-in of the game's material (ln), to build and try the mod; not the game's code. */
+public class ln
+{
+	public static final ln air = new ln(dx.b, false);
+	public static final ln c = new ln(dx.b);
+	public static final ln g = new ln(dx.b, false);
+	public static final ln plants = new ln(dx.b, false);
+
+	private final boolean solid;
+
+	public ln(dx colour)
+	{
+		this(colour, true);
+	}
+
+	private ln(dx colour, boolean solid)
+	{
+		this.solid = solid;
+	}
+
+	/** True when solid. */
+	public boolean a()
+	{
+		return solid;
+	}
+
+	public ln k()
+	{
+		return this;
+	}
+
+	public boolean h()
+	{
+		return false;
+	}
+}
