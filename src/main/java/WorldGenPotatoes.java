@@ -21,7 +21,7 @@ public class WorldGenPotatoes extends pg
             int j1 = (j + random.nextInt(4)) - random.nextInt(4);
             int k1 = (k + random.nextInt(8)) - random.nextInt(8);
 			
-            if(world.d(i1, j1, k1) && (world.a(i1, j1 - 1, k1) == uu.v.bn || world.a(i1, j1 - 1, k1) == uu.w.bn) && (world.m(i, j, k) >= 8 || world.l(i, j, k)))
+            if(world.d(i1, j1, k1) && (world.a(i1, j1 - 1, k1) == uu.v.bn || world.a(i1, j1 - 1, k1) == uu.w.bn) && (world.m(i1, j1, k1) >= 8 || world.l(i1, j1, k1)))
             {
 				// Field data is 1 or 2; the plant gets 4 to 7.
 				int i2 = 1 + random.nextInt(2);
