@@ -6,7 +6,7 @@ public class BlockPotatoPlant extends uu
 
 	protected BlockPotatoPlant(int i, int[] textures)
 	{
-		super(i, ln.plants);
+		super(i, ln.i);
 		this.textures = textures;
 		b(true);
 	}

@@ -45,7 +45,7 @@ public class Start
 			int placed = 0;
 			for (Map.Entry<List<Integer>, int[]> block : world.blocks.entrySet())
 			{
-				uu placedBlock = uu.m[block.getValue()[0]];
+				uu placedBlock = uu.byId[block.getValue()[0]];
 				if (ModLoader.blocks.contains(placedBlock))
 				{
 					System.out.println("  " + ModLoader.names.get(placedBlock) + " at " + block.getKey() + ", data " + block.getValue()[1]);

@@ -43,7 +43,7 @@ public class fd
 	public ln f(int i, int j, int k)
 	{
 		int id = a(i, j, k);
-		return id == 0 ? ln.air : uu.m[id].material;
+		return id == 0 ? ln.air : uu.byId[id].material;
 	}
 
 	/** Sets block and data without notifying, as world generation does. */
@@ -72,7 +72,7 @@ public class fd
 		int old = a(i, j, k);
 		if (old != 0 && old != id)
 		{
-			uu.m[old].b(this, i, j, k);
+			uu.byId[old].b(this, i, j, k);
 		}
 		a(i, j, k, id, data);
 		int[][] sides = { { -1, 0, 0 }, { 1, 0, 0 }, { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 } };
@@ -81,7 +81,7 @@ public class fd
 			int neighbour = a(i + side[0], j + side[1], k + side[2]);
 			if (neighbour != 0)
 			{
-				uu.m[neighbour].b(this, i + side[0], j + side[1], k + side[2], id);
+				uu.byId[neighbour].b(this, i + side[0], j + side[1], k + side[2], id);
 			}
 		}
 		return true;

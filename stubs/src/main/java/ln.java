@@ -2,9 +2,12 @@
 public class ln
 {
 	public static final ln air = new ln(dx.b, false);
+	/** Ground. */
 	public static final ln c = new ln(dx.b);
+	/** Water. */
 	public static final ln g = new ln(dx.b, false);
-	public static final ln plants = new ln(dx.b, false);
+	/** Plants. */
+	public static final ln i = new ln(dx.b, false);
 
 	private final boolean solid;
 

@@ -4,7 +4,7 @@ import java.util.Random;
 public class uu
 {
 	/** Every block by its id. */
-	public static final uu[] m = new uu[256];
+	public static final uu[] byId = new uu[256];
 	public static final StepSound f = new StepSound("step.gravel", 1.0F, 1.0F);
 	public static final StepSound k = new StepSound("step.cloth", 1.0F, 1.0F);
 	public static final uu v = new uu(2, ln.c);
@@ -17,7 +17,7 @@ public class uu
 
 	public final int bn;
 	public int bm;
-	public StepSound by = f;
+	public StepSound by;
 	public final ln material;
 	public boolean ticks;
 	public String name;
@@ -27,7 +27,7 @@ public class uu
 	{
 		bn = i;
 		this.material = material;
-		m[i] = this;
+		byId[i] = this;
 	}
 
 	public uu b(boolean flag)
