@@ -91,23 +91,7 @@ public class PotatoesTest
 	{
 		for (String biome : new String[] { "Forest", "Rainforest", "Desert" })
 		{
-			fd world = new fd(1L, biome);
-			for (int x = 0; x < 96; x++)
-			{
-				for (int z = 0; z < 96; z++)
-				{
-					world.a(x, 62, z, uu.w.bn, 0);
-					world.a(x, 63, z, uu.v.bn, 0);
-				}
-			}
-			Random random = new Random(2L);
-			for (int x = 0; x < 64; x += 16)
-			{
-				for (int z = 0; z < 64; z += 16)
-				{
-					mod.GenerateSurface(world, random, x, z);
-				}
-			}
+			fd world = Start.generate(mod, biome);
 			int fields = 0;
 			for (Map.Entry<List<Integer>, int[]> block : world.blocks.entrySet())
 			{

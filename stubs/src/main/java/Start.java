@@ -21,26 +21,7 @@ public class Start
 		System.out.println(ModLoader.recipes.size() + " shaped, " + ModLoader.shapelessRecipes.size() + " shapeless and " + ModLoader.smelting.size() + " smelting recipes");
 		for (String biome : new String[] { "Forest", "Desert" })
 		{
-			fd world = new fd(1L, biome);
-			for (int x = 0; x < 96; x++)
-			{
-				for (int z = 0; z < 96; z++)
-				{
-					for (int y = 60; y < 63; y++)
-					{
-						world.a(x, y, z, uu.w.bn, 0);
-					}
-					world.a(x, 63, z, uu.v.bn, 0);
-				}
-			}
-			Random random = new Random(1L);
-			for (int x = 0; x < 64; x += 16)
-			{
-				for (int z = 0; z < 64; z += 16)
-				{
-					mod.GenerateSurface(world, random, x, z);
-				}
-			}
+			fd world = generate(mod, biome);
 			System.out.println(biome + ":");
 			int placed = 0;
 			for (Map.Entry<List<Integer>, int[]> block : world.blocks.entrySet())
@@ -57,5 +38,31 @@ public class Start
 				System.out.println("  no potato fields");
 			}
 		}
+	}
+
+	/** A flat grass surface (dirt below, air above) of one biome, on which the mod generates 4 by 4 chunks. */
+	public static fd generate(BaseMod mod, String biome)
+	{
+		fd world = new fd(1L, biome);
+		for (int x = 0; x < 96; x++)
+		{
+			for (int z = 0; z < 96; z++)
+			{
+				for (int y = 60; y < 63; y++)
+				{
+					world.a(x, y, z, uu.w.bn, 0);
+				}
+				world.a(x, 63, z, uu.v.bn, 0);
+			}
+		}
+		Random random = new Random(1L);
+		for (int x = 0; x < 64; x += 16)
+		{
+			for (int z = 0; z < 64; z += 16)
+			{
+				mod.GenerateSurface(world, random, x, z);
+			}
+		}
+		return world;
 	}
 }
