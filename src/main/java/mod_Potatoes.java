@@ -52,9 +52,9 @@ public class mod_Potatoes extends BaseMod
 		SortedProperties idProps = new SortedProperties();
 		int t;
 		ModLoader.getMinecraftInstance();
-		try
+		try (FileInputStream in = new FileInputStream(Minecraft.b() + "/potatoes.properties"))
 		{
-			idProps.load(new FileInputStream(Minecraft.b() + "/potatoes.properties"));
+			idProps.load(in);
 		}
 		catch (IOException ex)
 		{
@@ -170,9 +170,9 @@ public class mod_Potatoes extends BaseMod
 		}
 		if (!idsOk)
 		{
-			try
+			try (FileOutputStream out = new FileOutputStream(Minecraft.b() + "/potatoes.properties"))
 			{
-				idProps.store(new FileOutputStream(Minecraft.b() + "/potatoes.properties"), "potato mod block IDs (use unique values 97-255) and item IDs (use larger numbers)\nIf you change IDs, the old blocks and items will be removed FOREVER.\nIf you change IDs and load a world with old items in chests, it may crash minecraft; rather burn them bero doing this.");
+				idProps.store(out, "potato mod block IDs (use unique values 97-255) and item IDs (use larger numbers)\nIf you change IDs, the old blocks and items will be removed FOREVER.\nIf you change IDs and load a world with old items in chests, it may crash minecraft; rather burn them bero doing this.");
 			}
 			catch (IOException ex) { }
 		}
