@@ -164,7 +164,7 @@ public class BlockPotatoFarmland extends uu
 			world.b(i, j + 1, k, 0, 0);
 		}
 		uu block1 = uu.aB;
-		world.a((float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, block1.by.d(), (block1.by.b() + 1.0F) / 2.0F, block1.by.c() * 0.8F);
+		world.a(i + 0.5F, j + 0.5F, k + 0.5F, block1.by.d(), (block1.by.b() + 1.0F) / 2.0F, block1.by.c() * 0.8F);
 		world.f(i, j, k, block1.bn);
 		player.G().a(1, player);
 		return true;

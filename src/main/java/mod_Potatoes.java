@@ -178,7 +178,7 @@ public class mod_Potatoes extends BaseMod
 		}
 		// Order here is not the property order: ItemJelly is 14, ItemJellyCake 15 and
 		// BlockJellyCake 16, and the static fields below index by these positions.
-		int[] ids =
+		return new int[]
 		{
 			getId(idProps,"BlockPotatoFarmland"),
 			getId(idProps,"BlockPotatoPlant"),
@@ -198,7 +198,6 @@ public class mod_Potatoes extends BaseMod
 			getId(idProps,"ItemJellyCake"),
 			getId(idProps,"BlockJellyCake")
 		};
-		return ids;
 	}
 
 	// -1: id is zero, 0: missing, unparsable or out of range, 1: usable
@@ -318,7 +317,6 @@ public class mod_Potatoes extends BaseMod
 		// fields.
 		if (biome.equals("Rainforest") || biome.equals("Forest"))
 		{
-			int type = 0;
 			for(int attempt = 0; attempt < 4;attempt++)
 			{
 				// Each of the four tries picks an offset of 8 to 23 from chunkX and chunkZ and any
