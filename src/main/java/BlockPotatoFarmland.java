@@ -50,7 +50,7 @@ public class BlockPotatoFarmland extends uu
 		}
 	}
         
-	public void b(fd world, int i, int j, int k, sn entity1)
+	public void b(fd world, int i, int j, int k, sn entity)
 	{
 		// 1 in 6 at world.e of 0, 1 in 11 at 1; unlike the tick path, fertility and plants are not
 		// checked.
@@ -163,9 +163,9 @@ public class BlockPotatoFarmland extends uu
 		{
 			world.b(i, j + 1, k, 0, 0);
 		}
-		uu block1 = uu.aB;
-		world.a(i + 0.5F, j + 0.5F, k + 0.5F, block1.by.d(), (block1.by.b() + 1.0F) / 2.0F, block1.by.c() * 0.8F);
-		world.f(i, j, k, block1.bn);
+		uu farmland = uu.aB;
+		world.a(i + 0.5F, j + 0.5F, k + 0.5F, farmland.by.d(), (farmland.by.b() + 1.0F) / 2.0F, farmland.by.c() * 0.8F);
+		world.f(i, j, k, farmland.bn);
 		player.G().a(1, player);
 		return true;
 	}

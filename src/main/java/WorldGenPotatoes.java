@@ -24,9 +24,9 @@ public class WorldGenPotatoes extends pg
             if(world.d(i1, j1, k1) && (world.a(i1, j1 - 1, k1) == uu.v.bn || world.a(i1, j1 - 1, k1) == uu.w.bn) && (world.m(i1, j1, k1) >= 8 || world.l(i1, j1, k1)))
             {
 				// Field data is 1 or 2; the plant gets 4 to 7.
-				int i2 = 1 + random.nextInt(2);
+				int fieldData = 1 + random.nextInt(2);
                 
-                world.a(i1, j1 - 1, k1, fieldBlockId, i2);
+                world.a(i1, j1 - 1, k1, fieldBlockId, fieldData);
             	world.a(i1, j1, k1, plantBlockId, 4 + random.nextInt(4));
             }
         }

@@ -50,7 +50,7 @@ public class mod_Potatoes extends BaseMod
 	{
 		boolean idsOk = true;
 		SortedProperties idProps = new SortedProperties();
-		int t;
+		int check;
 		ModLoader.getMinecraftInstance();
 		try (FileInputStream in = new FileInputStream(Minecraft.b() + "/potatoes.properties"))
 		{
@@ -65,105 +65,105 @@ public class mod_Potatoes extends BaseMod
 		{
 			idProps = new SortedProperties();
 		}
-		t = checkProp(idProps, "BlockPotatoFarmland");
+		check = checkProp(idProps, "BlockPotatoFarmland");
 		// checkProp's -1 and 0 both land here, so a zero id is replaced just like a missing one.
-		if (t < 1)
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"BlockPotatoFarmland", 150);
 		}
-		t = checkProp(idProps, "BlockPotatoPlant");
-		if (t < 1)
+		check = checkProp(idProps, "BlockPotatoPlant");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"BlockPotatoPlant", 151);
 		}
-		t = checkProp(idProps, "BlockJellyCake");
-		if (t < 1)
+		check = checkProp(idProps, "BlockJellyCake");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"BlockJellyCake", 152);
 		}
-		t = checkProp(idProps, "ItemPotatoRaw");
-		if (t < 1)
+		check = checkProp(idProps, "ItemPotatoRaw");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemPotatoRaw", 8020);
 		}
-		t = checkProp(idProps, "ItemPotatoCooked");
-		if (t < 1)
+		check = checkProp(idProps, "ItemPotatoCooked");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemPotatoCooked", 8021);
 		}
-		t = checkProp(idProps, "ItemCrispsRaw");
-		if (t < 1)
+		check = checkProp(idProps, "ItemCrispsRaw");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemCrispsRaw", 8022);
 		}
-		t = checkProp(idProps, "ItemCrispsCooked");
-		if (t < 1)
+		check = checkProp(idProps, "ItemCrispsCooked");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemCrispsCooked", 8023);
 		}
-		t = checkProp(idProps, "ItemChipsRaw");
-		if (t < 1)
+		check = checkProp(idProps, "ItemChipsRaw");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemChipsRaw", 8024);
 		}
-		t = checkProp(idProps, "ItemChipsCooked");
-		if (t < 1)
+		check = checkProp(idProps, "ItemChipsCooked");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemChipsCooked", 8025);
 		}
-		t = checkProp(idProps, "ItemFishAndChips");
-		if (t < 1)
+		check = checkProp(idProps, "ItemFishAndChips");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemFishAndChips", 8026);
 		}
-		t = checkProp(idProps, "ItemPotatoSalad");
-		if (t < 1)
+		check = checkProp(idProps, "ItemPotatoSalad");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemPotatoSalad", 8027);
 		}
-		t = checkProp(idProps, "ItemSteakPotatoes");
-		if (t < 1)
+		check = checkProp(idProps, "ItemSteakPotatoes");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemSteakPotatoes", 8028);
 		}
-		t = checkProp(idProps, "ItemSteakChips");
-		if (t < 1)
+		check = checkProp(idProps, "ItemSteakChips");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemSteakChips", 8029);
 		}
-		t = checkProp(idProps, "ItemPotatoPeeled");
-		if (t < 1)
+		check = checkProp(idProps, "ItemPotatoPeeled");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemPotatoPeeled", 8030);
 		}
-		t = checkProp(idProps, "ItemJellyCake");
-		if (t < 1)
+		check = checkProp(idProps, "ItemJellyCake");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemJellyCake", 8031);
 		}
-		t = checkProp(idProps, "ItemJelly");
-		if (t < 1)
+		check = checkProp(idProps, "ItemJelly");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemJelly", 8032);
 		}
-		t = checkProp(idProps, "ItemPotatoStarch");
-		if (t < 1)
+		check = checkProp(idProps, "ItemPotatoStarch");
+		if (check < 1)
 		{
 			idsOk = false;
 			idProps = setId(idProps,"ItemPotatoStarch", 8033);
@@ -208,12 +208,12 @@ public class mod_Potatoes extends BaseMod
 		try
 		{
 			if (prop == null) return 0;
-			String tmp = prop.getProperty(propName);
-			if (Integer.valueOf(tmp) == 0)
+			String value = prop.getProperty(propName);
+			if (Integer.valueOf(value) == 0)
 			{
 				return -1;
 			}
-			if (tmp == null || Integer.valueOf(tmp) < 97 || Integer.valueOf(tmp) > 32000)
+			if (value == null || Integer.valueOf(value) < 97 || Integer.valueOf(value) > 32000)
 			{
 				return 0;
 			}
